@@ -13,6 +13,7 @@ import java.util.List;
 
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 
 public class GUI extends JFrame {
   private JFileChooser jfco = new JFileChooser();
@@ -69,13 +70,13 @@ public class GUI extends JFrame {
     Path filepath = Paths.get(filename);
     try {
       List file = Files.readAllLines(filepath);
-      label1.setText("Eingenommer Betrag: " + (file.size() * 25));
       Object[] fileObjArr = file.toArray();
       Integer[] fileArr = new Integer[file.size()];
       for (int i = 0; i < file.size(); i++) {
         fileArr[i] = Integer.valueOf((String) fileObjArr[i]);
       }
       Integer[] alZ = volldaneben.getNumbers(fileArr);
+      label1.setText("Eingenommer Betrag: " + (file.size() * 25));
       String alZS = "";
       for (int i = 0; i < alZ.length; i++) {
         System.out.println(alZ[i]);
@@ -83,8 +84,9 @@ public class GUI extends JFrame {
       }
       label3.setText("Als Zahlen: " + alZS);
       label2.setText("Ausgezahlter Betrag: " + volldaneben.getPay(fileArr, alZ));
-    } catch (IOException e) {
+    } catch (IOException | RuntimeException e) {
       System.out.println(e);
+      JOptionPane.showMessageDialog(this, e, "Fehler", JOptionPane.ERROR_MESSAGE);
     }
   }
 

@@ -1,11 +1,17 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Label;
+import java.awt.Window;
+import java.nio.charset.MalformedInputException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 
 import org.junit.Test;
 
@@ -35,10 +41,36 @@ public class GUITest {
       filename = null;
       gui.button1_ActionPerformed(null);
       assertEquals("Ausgezahlter Betrag: 15", label(gui, 2));
+
+      filename = file.toString();
+      Files.write(file, "1\nabc\n".getBytes("UTF-8"));
+      assertTrue(errorShown(gui) instanceof NumberFormatException);
+      Files.write(file, new byte[] {(byte) 0xE4, '\n'});
+      assertTrue(errorShown(gui) instanceof MalformedInputException);
+      Files.write(file, new byte[0]);
+      assertEquals("Fehlerhafte Parameter", ((Exception) errorShown(gui)).getMessage());
+      assertEquals("Eingenommer Betrag: 625", label(gui, 1));
+      assertEquals("Ausgezahlter Betrag: 15", label(gui, 2));
     } finally {
       gui.dispose();
       Files.delete(file);
     }
+  }
+
+  private static Object errorShown(GUI gui) throws InterruptedException {
+    Thread click = new Thread(() -> gui.button1_ActionPerformed(null));
+    click.start();
+    Object message = null;
+    while (click.isAlive()) {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof JDialog && w.isShowing()) {
+          message = ((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage();
+          w.dispose();
+        }
+      }
+      Thread.sleep(50);
+    }
+    return message;
   }
 
   private static String label(GUI gui, int index) {
