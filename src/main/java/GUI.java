@@ -69,11 +69,10 @@ public class GUI extends JFrame {
     }
     Path filepath = Paths.get(filename);
     try {
-      List file = Files.readAllLines(filepath);
-      Object[] fileObjArr = file.toArray();
+      List<String> file = Files.readAllLines(filepath);
       Integer[] fileArr = new Integer[file.size()];
       for (int i = 0; i < file.size(); i++) {
-        fileArr[i] = Integer.valueOf((String) fileObjArr[i]);
+        fileArr[i] = Integer.valueOf(file.get(i));
       }
       Integer[] alZ = volldaneben.getNumbers(fileArr);
       label1.setText("Eingenommer Betrag: " + (file.size() * 25));
