@@ -36,7 +36,7 @@ public class volldaneben {
     public static int getPay(Integer[] glZ, Integer[] alZ) {
         int pay = 0;
         for (int i = 0; i < glZ.length; i++) {
-            pay = (pay + closest(glZ[i], alZ));
+            pay = pay + closest(glZ[i], alZ);
         }
         return pay;
     }
@@ -100,7 +100,7 @@ public class volldaneben {
                     for (Integer n: group) {
                         groupSum = Integer.sum(groupSum, n);
                     }
-                    Integer groupAverage = (int)Math.round((float) groupSum/group.size());
+                    Integer groupAverage = Math.round((float) groupSum/group.size());
                     alZl.add(groupAverage);
                     for (int j = 0; j < cFloor+1; j++) {
                         glZl.remove(0);
@@ -112,7 +112,7 @@ public class volldaneben {
                     for (Integer n: group) {
                         groupSum = Integer.sum(groupSum, n);
                     }
-                    Integer groupAverage = (int)Math.round((float) groupSum/group.size());
+                    Integer groupAverage = Math.round((float) groupSum/group.size());
                     alZl.add(groupAverage);
                     for (int j = 0; j < cFloor; j++) {
                         glZl.remove(0);
